@@ -49,12 +49,11 @@ public class UmengEvent{
         try {
             // copy every key of the JSON message into the event attributes as a string
             JSONObject jsData = new JSONObject(msg);
-            Iterator<?> it = jsData.keys();
+            Iterator<String> it = jsData.keys();
             while (it.hasNext()) {
-                String k = String.valueOf(it.next());
+                String k = it.next();
                 // optString yields numbers, booleans and nested objects in their string form.
-                Object v = jsData.optString(k);
-                eventInfo.put(k, (String)v);
+                eventInfo.put(k, jsData.optString(k));
             }
         } catch (Exception e) {
         }
